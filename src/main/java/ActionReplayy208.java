@@ -1,0 +1,37 @@
+import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
+
+public class ActionReplayy208 extends MIDlet {
+
+	private b canvas;
+	private Display display;
+
+
+	public void startApp() {
+		// Also runs on resume; the canvas is built only once.
+		if (canvas == null) {
+			canvas = new b(this);
+			canvas.a();
+		}
+		display = Display.getDisplay(this);
+		display.setCurrent(canvas);
+	}
+	
+	public void pauseApp() {
+		if (canvas != null) {
+			canvas.hideNotify();
+		}
+	}
+	
+	public void destroyApp(boolean unconditional) {
+		if (canvas != null) {
+			canvas.hideNotify();
+		}
+	}
+	
+	public void vibra(int duration) {
+		// Needs startApp first; display is null before then.
+		this.display.vibrate(duration);
+	}
+
+}
