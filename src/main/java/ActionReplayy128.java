@@ -1,7 +1,7 @@
 import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
 
-public class ActionReplayy128 extends MIDlet
+public class ActionReplayy128 extends MIDlet implements Vibra
 {
 	private b canvas;
 	

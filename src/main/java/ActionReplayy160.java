@@ -1,15 +1,15 @@
 import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
 
-public class ActionReplayy160 extends MIDlet {
+public class ActionReplayy160 extends MIDlet implements Vibra {
 
-    private a screen;
+    private b screen;
     private Display display;
 
     public void startApp() {
         // startApp also runs on resume after pauseApp, so the screen is built only once.
         if (screen == null) {
-            screen = new a(this);
+            screen = new b(this);
             screen.a();
         }
         display = Display.getDisplay(this);

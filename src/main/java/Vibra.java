@@ -1,0 +1,7 @@
+/**
+ * What the canvas needs of the MIDlet that made it.
+ */
+public interface Vibra
+{
+	public void vibra(int dur);
+}
