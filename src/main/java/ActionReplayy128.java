@@ -3,7 +3,7 @@ import javax.microedition.midlet.MIDlet;
 
 public class ActionReplayy128 extends MIDlet implements Vibra
 {
-	private b canvas;
+	private MainCanvas canvas;
 	
 	private Display display;
 	
@@ -17,7 +17,7 @@ public class ActionReplayy128 extends MIDlet implements Vibra
 		// startApp runs again on resume after pauseApp, so the canvas is built only once.
 		if(canvas == null)
 		{
-			canvas = new b(this);
+			canvas = new MainCanvas(this);
 			canvas.a();
 		}
 		

@@ -3,13 +3,13 @@ import javax.microedition.midlet.MIDlet;
 
 public class ActionReplayy160 extends MIDlet implements Vibra {
 
-    private b screen;
+    private MainCanvas screen;
     private Display display;
 
     public void startApp() {
         // startApp also runs on resume after pauseApp, so the screen is built only once.
         if (screen == null) {
-            screen = new b(this);
+            screen = new MainCanvas(this);
             screen.a();
         }
         display = Display.getDisplay(this);

@@ -3,14 +3,14 @@ import javax.microedition.midlet.MIDlet;
 
 public class ActionReplayy208 extends MIDlet implements Vibra {
 
-	private b canvas;
+	private MainCanvas canvas;
 	private Display display;
 
 
 	public void startApp() {
 		// Also runs on resume; the canvas is built only once.
 		if (canvas == null) {
-			canvas = new b(this);
+			canvas = new MainCanvas(this);
 			canvas.a();
 		}
 		display = Display.getDisplay(this);

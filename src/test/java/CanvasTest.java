@@ -26,7 +26,7 @@ public class CanvasTest
 			{
 				Thread.sleep(100);
 			}
-			b canvas = (b) display.getCurrent();
+			MainCanvas canvas = (MainCanvas) display.getCurrent();
 			MIDletAccess access = MIDletBridge.getMIDletAccess();
 			assertRises(canvas, true);
 			access.pauseApp();
@@ -62,7 +62,7 @@ public class CanvasTest
 		midlet.destroyApp(true);
 	}
 	
-	private static void assertRises(b canvas, boolean rises) throws InterruptedException
+	private static void assertRises(MainCanvas canvas, boolean rises) throws InterruptedException
 	{
 		Thread.sleep(300);
 		int before = canvas.ticks;

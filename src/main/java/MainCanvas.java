@@ -1,7 +1,7 @@
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 
-public class b extends Canvas implements Runnable
+public class MainCanvas extends Canvas implements Runnable
 {
 	private Vibra midlet;
 	
@@ -9,7 +9,7 @@ public class b extends Canvas implements Runnable
 	
 	int ticks;
 	
-	public b(Vibra midlet)
+	public MainCanvas(Vibra midlet)
 	{
 		this.midlet = midlet;
 	}
