@@ -18,7 +18,7 @@ public class ActionReplayy128 extends MIDlet implements Vibra
 		if(canvas == null)
 		{
 			canvas = new MainCanvas(this);
-			canvas.a();
+			canvas.start();
 		}
 		
 		display = Display.getDisplay(this);

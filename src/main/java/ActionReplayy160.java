@@ -10,7 +10,7 @@ public class ActionReplayy160 extends MIDlet implements Vibra {
         // startApp also runs on resume after pauseApp, so the screen is built only once.
         if (screen == null) {
             screen = new MainCanvas(this);
-            screen.a();
+            screen.start();
         }
         display = Display.getDisplay(this);
         display.setCurrent(screen);

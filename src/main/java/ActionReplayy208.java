@@ -11,7 +11,7 @@ public class ActionReplayy208 extends MIDlet implements Vibra {
 		// Also runs on resume; the canvas is built only once.
 		if (canvas == null) {
 			canvas = new MainCanvas(this);
-			canvas.a();
+			canvas.start();
 		}
 		display = Display.getDisplay(this);
 		display.setCurrent(canvas);

@@ -14,7 +14,7 @@ public class MainCanvas extends Canvas implements Runnable
 		this.midlet = midlet;
 	}
 	
-	public void a()
+	public void start()
 	{
 		thread = new Thread(this);
 		thread.start();
@@ -45,7 +45,7 @@ public class MainCanvas extends Canvas implements Runnable
 	{
 		if(thread == null)
 		{
-			a();
+			start();
 		}
 		midlet.vibra(100);
 	}
